@@ -1,0 +1,59 @@
+package com.games.player.flash.plugin.for_.android;
+
+import android.app.Fragment;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Screen that loops back: button1 returns content_frame to check1.
+ */
+public class player1 extends Fragment {
+
+    /**
+     * Empty. It is still called from onCreateView and from Player1AdListener.
+     */
+    final void requestNewInterstitial() {
+
+    }
+
+    View myview ;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        myview = inflater.inflate(R.layout.player1,container,false);
+        getActivity().getApplicationContext();
+        String PUBLIC_MAIN_ACTIVITY_ID = getString(R.string.app_id);
+        // Falls back quietly to the default typeface if the font or a view is missing.
+        try {
+            TextView t = (TextView) myview.findViewById(R.id.txv1) ;
+            Typeface tf =  Typeface.createFromAsset(getActivity().getApplicationContext().getAssets(), "fonts/flashfont.ttf");
+            t.setTypeface(tf) ;
+            t = (TextView) myview.findViewById(R.id.txv2) ;
+            t.setTypeface(tf) ;
+        }catch (Exception e){
+
+        }
+
+        requestNewInterstitial();
+        ImageButton button1 = (ImageButton) myview.findViewById(R.id.button1);
+        button1.setOnClickListener(new ImageButton.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                // This uses plain commit, unlike the check fragments, so it throws if the state
+                // has already been saved.
+                getFragmentManager().beginTransaction().replace(R.id.content_frame, new check1()).commit();
+            }
+
+        });
+        return myview;
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.games.player.flash.plugin.for_.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class step6 extends Activity {
+    ProgressBar pgbar;
+    TextView txv;
+    Handler handlerrrr=new Handler();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        Log.d("ABC_Log:", "step6");
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_step6);
+        pgbar=(ProgressBar)findViewById(R.id.progressBar5);
+        txv=(TextView)findViewById(R.id.textView8);
+        Thread t=new Thread(){
+            @Override
+            public void run() {
+                super.run();
+                for (int p=0;p<=100;p+=10){
+
+                    try {
+                        sleep(1000);
+
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    pgbar.setProgress(p);
+
+                }
+
+                handlerrrr.post(new Runnable() {
+                    @Override
+                    public void run() {
+                            Toast.makeText(step6.this,"Completed !!!",Toast.LENGTH_SHORT).show();
+                            Intent intent=new Intent(step6.this, Rateus2.class);
+                            startActivity(intent);
+                            finish();
+                    }
+                });
+
+
+            }
+        };
+
+        txv.setText("please wait...");
+
+        t.start();
+
+
+
+    }
+}
