@@ -13,15 +13,15 @@ class Player1AdListener extends AdListener {
     }
 
     /**
-     * When an ad closes, replaces player1 with check1. Failures, such as a detached fragment, are
-     * ignored.
+     * When an ad closes, replaces player1 with check2, the first check fragment. Failures, such
+     * as a detached fragment, are ignored.
      */
     @Override
     public void onAdClosed() {
         player.requestNewInterstitial();
 
         try {
-            player.getFragmentManager().beginTransaction().replace(R.id.content_frame, new check1()).commitAllowingStateLoss();
+            player.getFragmentManager().beginTransaction().replace(R.id.content_frame, new check2()).commitAllowingStateLoss();
         }catch (Exception e){
 
         }

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
- * Screen that loops back: button1 returns content_frame to check1.
+ * Screen that loops back: button1 returns content_frame to check2, the first check fragment.
  */
 public class player1 extends Fragment {
 
@@ -48,7 +48,7 @@ public class player1 extends Fragment {
             public void onClick(View v) {
                 // This uses plain commit, unlike the check fragments, so it throws if the state
                 // has already been saved.
-                getFragmentManager().beginTransaction().replace(R.id.content_frame, new check1()).commit();
+                getFragmentManager().beginTransaction().replace(R.id.content_frame, new check2()).commit();
             }
 
         });
