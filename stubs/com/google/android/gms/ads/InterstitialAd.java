@@ -1,11 +1,12 @@
 // Stand-in for Google's mobile ads SDK, which is not served here: no network. loadAd makes
-// the ad loaded; show uses it up and, as when the user closes it, calls onAdClosed on the
-// main thread.
+// the ad loaded; show logs that it is shown, uses it up and, as when the user closes it, calls
+// onAdClosed on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class InterstitialAd {
     private AdListener listener;
@@ -31,6 +32,7 @@ public final class InterstitialAd {
             return;
         }
         loaded = false;
+        Log.i("InterstitialAd", "shown");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -10,16 +10,21 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Screen that loops back: button1 returns content_frame to check2, the first check fragment.
  */
 public class player1 extends Fragment {
 
+    InterstitialAd mInterstitialAd;
+
     /**
-     * Empty. It is still called from onCreateView and from Player1AdListener.
+     * Loads the interstitial. It is called from onCreateView and from Player1AdListener.
      */
     final void requestNewInterstitial() {
-
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     View myview ;
@@ -41,11 +46,18 @@ public class player1 extends Fragment {
 
         }
 
+        mInterstitialAd = new InterstitialAd(getActivity());
+        mInterstitialAd.setAdListener(new Player1AdListener(this));
         requestNewInterstitial();
         ImageButton button1 = (ImageButton) myview.findViewById(R.id.button1);
         button1.setOnClickListener(new ImageButton.OnClickListener(){
             @Override
             public void onClick(View v) {
+                // A loaded ad is shown, and its listener swaps content_frame once it closes.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                    return;
+                }
                 // This uses plain commit, unlike the check fragments, so it throws if the state
                 // has already been saved.
                 getFragmentManager().beginTransaction().replace(R.id.content_frame, new check2()).commit();

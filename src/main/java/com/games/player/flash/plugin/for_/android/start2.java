@@ -12,10 +12,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jaltevex.Adx;
 import com.zallelin.NB;
 
 public class start2 extends Activity {
+    InterstitialAd mInterstitialAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -65,11 +69,18 @@ public class start2 extends Activity {
 
         }, 2100);
 
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdListener(new Start2AdListener(this));
         requestNewInterstitial();
         button1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Opens MainActivity without finishing, so back returns to this screen.
+                // Shows a loaded ad, whose listener opens MainActivity once it closes. Else opens
+                // MainActivity without finishing, so back returns to this screen.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                    return;
+                }
                 Intent intent = new Intent(start2.this, MainActivity.class);
                 startActivity(intent);
 
@@ -80,10 +91,10 @@ public class start2 extends Activity {
     }
 
     /**
-     * Empty. It is called from onCreate and from Start2AdListener.
+     * Loads the interstitial. It is called from onCreate and from Start2AdListener.
      */
     final void requestNewInterstitial() {
-
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

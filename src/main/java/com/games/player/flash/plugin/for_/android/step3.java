@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
@@ -42,6 +43,9 @@ public class step3 extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_step3);
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdListener(new Step3AdListener(this));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         button7 = (Button) findViewById(R.id.button7);
 
         ringprogressbar1 = (RingProgressBar) findViewById(R.id.progressBar1);
@@ -57,6 +61,11 @@ public class step3 extends Activity {
 
             @Override
             public void onClick(View view) {
+                // A loaded ad is shown first; its listener then fills the ring and opens step4.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                    return;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {

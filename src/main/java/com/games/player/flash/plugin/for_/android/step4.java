@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class step4 extends Activity {
     Button btn,btn2;
     ProgressBar pgbar;
@@ -20,6 +23,9 @@ public class step4 extends Activity {
         Log.d("ABC_Log:", "step4");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step4);
+        final InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdListener(new Step4AdListener(this, ad));
+        ad.loadAd(new AdRequest.Builder().build());
         pgbar=(ProgressBar)findViewById(R.id.progressBar2);
         txv=(TextView)findViewById(R.id.textView3);
 
@@ -41,6 +47,11 @@ public class step4 extends Activity {
                     handlerr.post(new Runnable() {
                         @Override
                         public void run() {
+                            // A loaded ad is shown; its listener opens the next screen once it closes.
+                            if (ad.isLoaded()) {
+                                ad.show();
+                                return;
+                            }
                                 Intent intent=new Intent(step4.this,step5.class);
                                 startActivity(intent);
                                 finish();

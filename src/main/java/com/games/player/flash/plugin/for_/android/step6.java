@@ -9,6 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class step6 extends Activity {
     ProgressBar pgbar;
     TextView txv;
@@ -19,6 +22,9 @@ public class step6 extends Activity {
         Log.d("ABC_Log:", "step6");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step6);
+        final InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdListener(new Step6AdListener(this, ad));
+        ad.loadAd(new AdRequest.Builder().build());
         pgbar=(ProgressBar)findViewById(R.id.progressBar5);
         txv=(TextView)findViewById(R.id.textView8);
         Thread t=new Thread(){
@@ -40,6 +46,11 @@ public class step6 extends Activity {
                 handlerrrr.post(new Runnable() {
                     @Override
                     public void run() {
+                            // A loaded ad is shown; its listener opens the next screen once it closes.
+                            if (ad.isLoaded()) {
+                                ad.show();
+                                return;
+                            }
                             Toast.makeText(step6.this,"Completed !!!",Toast.LENGTH_SHORT).show();
                             Intent intent=new Intent(step6.this, Rateus2.class);
                             startActivity(intent);

@@ -44,6 +44,46 @@ final class Walk {
         }
     }
 
+    /** Walks from the launcher past the splash to start2, which sets up the ad SDK. */
+    static Activity toStart2() {
+        launch();
+        idle(3000);
+        return next();
+    }
+
+    /** Walks on from start2's start button, through its ad, to MainActivity. */
+    static Activity toMain() {
+        Activity start = toStart2();
+        idle(2100);
+        start.findViewById(R.id.button1).performClick();
+        idle(0);
+        return next();
+    }
+
+    /** Taps button1 of check2, check3 and check4, which opens step1 and leaves player1. */
+    static void throughChecks(Activity main) {
+        for (int i = 0; i < 3; i++) {
+            main.getFragmentManager().findFragmentById(R.id.content_frame).getView()
+                    .findViewById(R.id.button1).performClick();
+            idle(0);
+        }
+    }
+
+    /** The screen that the app started last, left for next() to open; null if none. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** How many interstitials have been shown in this test. */
+    static int adsShown() {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("InterstitialAd").size();
+    }
+
+    /** Runs the main looper's tasks due within the given virtual time. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Runs the main looper, in real time, until the condition holds or seconds pass. */
     static void until(BooleanSupplier condition, int seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
@@ -54,5 +94,6 @@ final class Walk {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
