@@ -1,6 +1,6 @@
-// Stand-in for the siro.lish ad SDK, which is not served here: it keeps the default ad entries
-// in the order given and, with no ad network, answers loadAndShowAds on the main thread:
-// onError when no entry is registered, else onLoaded then onDismissed.
+// Stand-in for the siro.lish ad SDK, which is not served here: it keeps the names of the
+// default ad entries in the order given and, with no ad network, answers loadAndShowAds on
+// the main thread: onError when no entry is registered, else onLoaded then onDismissed.
 package siro.lish;
 
 import android.app.Activity;
@@ -12,20 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdConfig {
-    /** One default ad entry: its name, its network and unit ids, and its numeric settings. */
-    public static final class Entry {
-        public final String name;
-        public final String[] ids;
-        public final int[] settings;
-
-        Entry(String name, String[] ids, int[] settings) {
-            this.name = name;
-            this.ids = ids;
-            this.settings = settings;
-        }
-    }
-
-    public static final List<Entry> DEFAULT_ADS = new ArrayList<>();
+    /** The names of the default ad entries, in the order given. */
+    public static final List<String> DEFAULT_ADS = new ArrayList<>();
     private static AdsListener listener;
 
     private AdConfig() {
@@ -33,12 +21,12 @@ public final class AdConfig {
 
     public static void setDefaultAds(Context context, String name, String id,
                                      int a, int b, int c, int d, int e, int f) {
-        DEFAULT_ADS.add(new Entry(name, new String[]{id}, new int[]{a, b, c, d, e, f}));
+        DEFAULT_ADS.add(name);
     }
 
     public static void setDefaultAds(Context context, String name, String network, String id,
                                      int a, int b, int c, int d, int e, int f) {
-        DEFAULT_ADS.add(new Entry(name, new String[]{network, id}, new int[]{a, b, c, d, e, f}));
+        DEFAULT_ADS.add(name);
     }
 
     public static void setAdListener(AdsListener adsListener) {

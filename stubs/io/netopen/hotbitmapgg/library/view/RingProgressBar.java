@@ -34,7 +34,7 @@ public class RingProgressBar extends View {
         return progress;
     }
 
-    public synchronized void setProgress(int progress) {
+    public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, MAX));
         postInvalidate();
         if (this.progress == MAX && listener != null) {

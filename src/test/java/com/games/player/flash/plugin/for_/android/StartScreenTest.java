@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import siro.lish.AdConfig;
@@ -25,11 +24,8 @@ public class StartScreenTest {
         NB.progressDialog = null;
         int before = AdConfig.DEFAULT_ADS.size();
         Activity start = Walk.toStart2();
-        List<String> names = new ArrayList<>();
-        for (AdConfig.Entry entry : AdConfig.DEFAULT_ADS.subList(before, AdConfig.DEFAULT_ADS.size())) {
-            names.add(entry.name);
-        }
-        assertEquals(List.of("admob", "fb", "default"), names);
+        assertEquals(List.of("admob", "fb", "default"),
+                AdConfig.DEFAULT_ADS.subList(before, AdConfig.DEFAULT_ADS.size()));
         assertNotNull("App.start's answer shows the loading dialog", NB.progressDialog);
         assertFalse("the ad SDK's answer closes it", NB.progressDialog.isShowing());
 
