@@ -22,7 +22,7 @@ class Step3AdListener extends AdListener {
     @Override
     public void onAdClosed() {
         activity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        new Thread(new Runnable() {
+        activity.t = new Thread(new Runnable() {
             @Override
             public void run() {
                 // If the ring is already at 100, these messages change nothing and only the
@@ -34,6 +34,7 @@ class Step3AdListener extends AdListener {
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                 }
@@ -43,6 +44,7 @@ class Step3AdListener extends AdListener {
                 activity.finish();
 
             }
-        }).start();
+        });
+        activity.t.start();
     }
 }

@@ -12,6 +12,9 @@ import android.widget.ProgressBar;
  * Splash screen that shows an image and a spinner, then hands off to start2.
  */
 public class start1 extends Activity {
+    // Runs the delayed hand-off; cleared when the splash is destroyed
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -22,7 +25,7 @@ public class start1 extends Activity {
         ProgressBar progressBar10 = (ProgressBar) findViewById(R.id.progressBar10);
         progressBar10.setVisibility(View.VISIBLE);
         // After 3000 ms, opens start2 and finishes, so back does not return to the splash.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent();
@@ -33,5 +36,12 @@ public class start1 extends Activity {
             }
 
         }, 3000);
+    }
+
+    // Leaving the splash early cancels the hand-off, so start2 does not open afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

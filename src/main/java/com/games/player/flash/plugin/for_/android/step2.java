@@ -22,6 +22,8 @@ public class step2 extends Activity {
     RingProgressBar ringprogressbar2;
     Button button6;
     int progress = 0;
+    // The fill that button6 starts; stopped when the screen is destroyed
+    Thread t;
     /**
      * Each message with what 0 adds one step on the main thread. Progress is capped at 100 and
      * never reset.
@@ -56,7 +58,9 @@ public class step2 extends Activity {
 
             @Override
             public void onClick(View view) {
-                new Thread(new Runnable() {
+                // One tap starts the one fill
+                view.setEnabled(false);
+                t = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // 100 steps at 100 ms each take about 10 seconds. This loop runs on a
@@ -68,6 +72,7 @@ public class step2 extends Activity {
 
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                return;
                             }
 
                         }
@@ -77,11 +82,21 @@ public class step2 extends Activity {
                         startActivity(intent);
                         step2.this.finish();
                     }
-                }).start();
+                });
+                t.start();
 
             }
 
         });
+    }
+
+    // Leaving the screen stops the fill, so it opens no next screen afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
 

@@ -23,6 +23,8 @@ public class step3 extends Activity {
     RingProgressBar ringprogressbar1;
     Button button7;
     int progress = 0;
+    // The fill that button7 or Step3AdListener starts; stopped when the screen is destroyed
+    Thread t;
     // Reloaded by Step3AdListener once an ad has been closed
     InterstitialAd mInterstitialAd;
     /**
@@ -61,12 +63,14 @@ public class step3 extends Activity {
 
             @Override
             public void onClick(View view) {
+                // One tap starts the one fill, after the ad if there is one
+                view.setEnabled(false);
                 // A loaded ad is shown first; its listener then fills the ring and opens step4.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     return;
                 }
-                new Thread(new Runnable() {
+                t = new Thread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -79,6 +83,7 @@ public class step3 extends Activity {
 
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                return;
                             }
 
                         }
@@ -88,7 +93,8 @@ public class step3 extends Activity {
                         startActivity(intent);
                         step3.this.finish();
                     }
-                }).start();
+                });
+                t.start();
 
             }
 
@@ -96,6 +102,15 @@ public class step3 extends Activity {
 
 
 
+    }
+
+    // Leaving the screen stops the fill, so it opens no next screen afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
 

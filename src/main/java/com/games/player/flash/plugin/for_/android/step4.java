@@ -17,6 +17,8 @@ public class step4 extends Activity {
     ProgressBar pgbar;
     TextView txv;
     Handler handlerr=new Handler();
+    // The install countdown; stopped when the screen is destroyed
+    Thread t;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +31,7 @@ public class step4 extends Activity {
         pgbar=(ProgressBar)findViewById(R.id.progressBar2);
         txv=(TextView)findViewById(R.id.textView3);
 
-    Thread t=new Thread(){
+    t=new Thread(){
                 @Override
                 public void run() {
                     super.run();
@@ -40,6 +42,7 @@ public class step4 extends Activity {
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                         pgbar.setProgress(p);
 
@@ -68,4 +71,10 @@ public class step4 extends Activity {
 
     }
 
+    // Leaving the screen stops the countdown, so it opens no next screen afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.interrupt();
     }
+}

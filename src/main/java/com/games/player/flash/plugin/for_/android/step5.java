@@ -12,6 +12,8 @@ public class step5 extends Activity {
     ProgressBar pgbar;
     TextView txv;
     Handler handlerrr=new Handler();
+    // The install countdown; stopped when the screen is destroyed
+    Thread t;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +24,7 @@ public class step5 extends Activity {
         txv=(TextView)findViewById(R.id.textView6);
 
 
-        Thread t=new Thread(){
+        t=new Thread(){
             @Override
             public void run() {
                 super.run();
@@ -33,6 +35,7 @@ public class step5 extends Activity {
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     pgbar.setProgress(p);
 
@@ -55,5 +58,12 @@ public class step5 extends Activity {
 
         t.start();
 
+    }
+
+    // Leaving the screen stops the countdown, so it opens no next screen afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.interrupt();
     }
 }

@@ -16,6 +16,8 @@ public class step6 extends Activity {
     ProgressBar pgbar;
     TextView txv;
     Handler handlerrrr=new Handler();
+    // The install countdown; stopped when the screen is destroyed
+    Thread t;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +29,7 @@ public class step6 extends Activity {
         ad.loadAd(new AdRequest.Builder().build());
         pgbar=(ProgressBar)findViewById(R.id.progressBar5);
         txv=(TextView)findViewById(R.id.textView8);
-        Thread t=new Thread(){
+        t=new Thread(){
             @Override
             public void run() {
                 super.run();
@@ -38,6 +40,7 @@ public class step6 extends Activity {
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     pgbar.setProgress(p);
 
@@ -68,5 +71,12 @@ public class step6 extends Activity {
 
 
 
+    }
+
+    // Leaving the screen stops the countdown, so it opens no next screen afterwards
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.interrupt();
     }
 }

@@ -3,6 +3,7 @@ package com.games.player.flash.plugin.for_.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +12,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,16 +58,32 @@ public class StepsTest {
     }
 
     @Test
-    public void step3ShowsItsAdThenFillsItsRingAndOpensStep4() throws Exception {
+    public void step3ShowsItsAdThenFillsItsRingAndOpensStep4Once() throws Exception {
         step3 step = (step3) open(step3.class);
-        step.button7.performClick();
+        Walk.tap(step.button7);
+        Walk.tap(step.button7);
         Walk.until(() -> Walk.started() != null, 15);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Thread.sleep(500);
+        Walk.idle(0);
+        assertNull("a second tap starts no second fill", Walk.started());
         assertEquals(1, Walk.adsShown());
         assertEquals(100, step.ringprogressbar1.getProgress());
         assertEquals("Completed !!!", ShadowToast.getTextOfLatestToast());
         assertTrue(step.isFinishing());
         // step4 is not opened here: its install thread would run on into the next test
-        assertEquals(step4.class.getName(), Walk.started().getComponent().getClassName());
+        assertEquals(step4.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingAnInstallStepStopsItsCountdown() throws Exception {
+        ActivityController<step4> screen = Robolectric.buildActivity(step4.class).setup();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        screen.get().t.join(15000);
+        Walk.idle(0);
+        assertNull("step5 is not opened after leaving step4", Walk.started());
+        assertEquals(0, Walk.adsShown());
     }
 
     @Test
