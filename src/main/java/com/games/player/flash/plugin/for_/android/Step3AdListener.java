@@ -30,7 +30,7 @@ class Step3AdListener extends AdListener {
                 for (int i = 0; i < 100; i++){
                     try {
                         Thread.sleep(100);
-                        activity.myhandler2.sendEmptyMessage(0);
+                        activity.myhandler.sendEmptyMessage(0);
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();

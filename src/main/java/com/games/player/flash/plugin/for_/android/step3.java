@@ -30,7 +30,7 @@ public class step3 extends Activity {
     /**
      * Also fed by Step3AdListener, so both sources share one counter and the cap at 100.
      */
-    Handler myhandler2 = new Handler(){
+    Handler myhandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             if(msg.what== 0 && progress <100){
@@ -79,7 +79,7 @@ public class step3 extends Activity {
                             try {
 
                                 Thread.sleep(100);
-                                myhandler2.sendEmptyMessage(0);
+                                myhandler.sendEmptyMessage(0);
 
                             } catch (InterruptedException e) {
                                 e.printStackTrace();

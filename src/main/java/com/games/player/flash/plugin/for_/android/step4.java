@@ -16,7 +16,7 @@ public class step4 extends Activity {
     Button btn,btn2;
     ProgressBar pgbar;
     TextView txv;
-    Handler handlerr=new Handler();
+    Handler handler=new Handler();
     // The install countdown; stopped when the screen is destroyed
     Thread t;
 
@@ -47,7 +47,7 @@ public class step4 extends Activity {
                         pgbar.setProgress(p);
 
                     }
-                    handlerr.post(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             // A loaded ad is shown; its listener opens the next screen once it closes.

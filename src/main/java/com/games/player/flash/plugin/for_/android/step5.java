@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class step5 extends Activity {
     ProgressBar pgbar;
     TextView txv;
-    Handler handlerrr=new Handler();
+    Handler handler=new Handler();
     // The install countdown; stopped when the screen is destroyed
     Thread t;
 
@@ -41,7 +41,7 @@ public class step5 extends Activity {
 
                 }
 
-                handlerrr.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent=new Intent(step5.this,step6.class);

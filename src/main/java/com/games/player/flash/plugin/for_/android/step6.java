@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class step6 extends Activity {
     ProgressBar pgbar;
     TextView txv;
-    Handler handlerrrr=new Handler();
+    Handler handler=new Handler();
     // The install countdown; stopped when the screen is destroyed
     Thread t;
 
@@ -46,7 +46,7 @@ public class step6 extends Activity {
 
                 }
 
-                handlerrrr.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                             // A loaded ad is shown; its listener opens the next screen once it closes.
