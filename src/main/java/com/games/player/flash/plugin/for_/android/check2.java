@@ -13,7 +13,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -69,7 +68,6 @@ public class check2 extends Fragment {
         // txv2 stays hidden until the ring reaches its end.
         final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
         txt1.setVisibility(View.GONE);
-        ImageView imageView1 = (ImageView) myview.findViewById(R.id.imageView1);
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);
         // Fires when the ring reaches its maximum, right after the 100th step.
         ringprogressbar100.setOnProgressListener(new RingProgressBar.OnProgressListener() {

@@ -14,7 +14,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -53,8 +52,6 @@ public class check3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
         myview = inflater.inflate(R.layout.check3,container,false);
-        getActivity().getApplicationContext();
-        String PUBLIC_MAIN_ACTIVITY_ID = getString(R.string.app_id);
         // If the font or a text view is missing, this fails quietly and the default typeface
         // stays.
         try {
@@ -69,7 +66,6 @@ public class check3 extends Fragment {
         // txv2 is hidden until progressToComplete shows it.
         final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
         txt1.setVisibility(View.GONE);
-        ImageView imageView1 = (ImageView) myview.findViewById(R.id.imageView1);
 
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);
         // Runs when the ring is full, after 100 steps from the button thread.

@@ -14,7 +14,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -54,8 +53,6 @@ public class check4 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         myview = inflater.inflate(R.layout.check4,container,false);
-        getActivity().getApplicationContext();
-        String PUBLIC_MAIN_ACTIVITY_ID = getString(R.string.app_id);
 
         // A missing font asset or view is caught here, so the layout is still returned.
         try {
@@ -70,7 +67,6 @@ public class check4 extends Fragment {
         // Hidden until the ring completes, and then shown together with the web view content.
         final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
         txt1.setVisibility(View.GONE);
-        ImageView imageView1 = (ImageView) myview.findViewById(R.id.imageView1);
 
 
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);

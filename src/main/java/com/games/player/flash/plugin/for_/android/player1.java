@@ -33,8 +33,6 @@ public class player1 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         myview = inflater.inflate(R.layout.player1,container,false);
-        getActivity().getApplicationContext();
-        String PUBLIC_MAIN_ACTIVITY_ID = getString(R.string.app_id);
         // Falls back quietly to the default typeface if the font or a view is missing.
         try {
             TextView t = (TextView) myview.findViewById(R.id.txv1) ;

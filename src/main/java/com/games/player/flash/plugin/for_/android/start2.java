@@ -38,8 +38,6 @@ public class start2 extends Activity {
         } catch (Exception e) {
 
         }
-        getApplicationContext();
-        String PUBLIC_MAIN_ACTIVITY_ID = getString(R.string.app_id);
 
 
 
