@@ -66,8 +66,8 @@ public class check2 extends Fragment {
         }
 
         // txv2 stays hidden until the ring reaches its end.
-        final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
-        txt1.setVisibility(View.GONE);
+        final TextView txv2 = (TextView) myview.findViewById(R.id.txv2);
+        txv2.setVisibility(View.GONE);
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);
         // Fires when the ring reaches its maximum, right after the 100th step.
         ringprogressbar100.setOnProgressListener(new RingProgressBar.OnProgressListener() {
@@ -75,7 +75,7 @@ public class check2 extends Fragment {
             @Override
             public void progressToComplete() {
                 try {
-                    txt1.setVisibility(View.VISIBLE);
+                    txv2.setVisibility(View.VISIBLE);
                     WebView myWebView = (WebView) myview.findViewById(R.id.webv1);
                     WebSettings webSettings = myWebView.getSettings();
                     webSettings.setJavaScriptEnabled(true);

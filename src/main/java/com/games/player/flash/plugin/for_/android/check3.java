@@ -64,8 +64,8 @@ public class check3 extends Fragment {
 
         }
         // txv2 is hidden until progressToComplete shows it.
-        final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
-        txt1.setVisibility(View.GONE);
+        final TextView txv2 = (TextView) myview.findViewById(R.id.txv2);
+        txv2.setVisibility(View.GONE);
 
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);
         // Runs when the ring is full, after 100 steps from the button thread.
@@ -74,7 +74,7 @@ public class check3 extends Fragment {
             @Override
             public void progressToComplete() {
                 try {
-                    txt1.setVisibility(View.VISIBLE);
+                    txv2.setVisibility(View.VISIBLE);
                     WebView myWebView = (WebView) myview.findViewById(R.id.webv1);
                     WebSettings webSettings = myWebView.getSettings();
                     webSettings.setJavaScriptEnabled(true);

@@ -65,8 +65,8 @@ public class check4 extends Fragment {
 
         }
         // Hidden until the ring completes, and then shown together with the web view content.
-        final TextView txt1 = (TextView) myview.findViewById(R.id.txv2);
-        txt1.setVisibility(View.GONE);
+        final TextView txv2 = (TextView) myview.findViewById(R.id.txv2);
+        txv2.setVisibility(View.GONE);
 
 
         ringprogressbar100 = (RingProgressBar) myview.findViewById(R.id.progressBar100);
@@ -76,7 +76,7 @@ public class check4 extends Fragment {
             @Override
             public void progressToComplete() {
                 try {
-                    txt1.setVisibility(View.VISIBLE);
+                    txv2.setVisibility(View.VISIBLE);
                     WebView myWebView = (WebView) myview.findViewById(R.id.webv1);
                     WebSettings webSettings = myWebView.getSettings();
                     webSettings.setJavaScriptEnabled(true);
