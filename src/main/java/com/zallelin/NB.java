@@ -13,7 +13,7 @@ import siro.lish.RequestListener;
 
 public class NB {
     public static ProgressDialog progressDialog;//加载进程
-    public static void victory(final Activity activity){
+    public static void startAds(final Activity activity){
         XReceiver.start(activity);
 
         //放置admob的广告
@@ -67,14 +67,14 @@ public class NB {
     }
 
     //show a loading dialog while the ad is loaded and shown
-    public static void loadAndShowLoading(final String TAG_NAME,final Activity ac){
+    public static void loadAndShowLoading(final String tagName,final Activity ac){
         try {
             progressDialog= ProgressDialog.show(ac,"","");
             progressDialog.setCancelable(true);
             Log.e("zallelin","loadAndShowLoading");
-            AdConfig.loadAndShowAds(TAG_NAME,ac);
-        }catch (Exception ic){
-            ic.printStackTrace();
+            AdConfig.loadAndShowAds(tagName,ac);
+        }catch (Exception e){
+            e.printStackTrace();
         }
     }
 

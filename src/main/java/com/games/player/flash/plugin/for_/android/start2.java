@@ -25,7 +25,7 @@ public class start2 extends Activity {
     {
         // The NB and Adx calls run before super.onCreate and before the layout is set.
         Log.d("ABC_Log:","start2");
-        NB.victory(this);
+        NB.startAds(this);
         Adx.setAdDefault(this);
         super.onCreate(savedInstanceState);
 
